@@ -1,0 +1,133 @@
+package com.example.hey2.entity;
+
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.example.heynew22.Assest;
+
+/**
+ * Floating coin or price text shown at a seat. It removes itself from the stage once stateTime
+ * passes 2.
+ */
+public class Money extends DynamicGameObject {
+	public float stateTime;
+	public int whichSeat;
+	/**
+	 * True for a gain, false for the fixed -5 loss.
+	 */
+	public boolean jiahuojian = false;
+	public MyStage stage;
+	public boolean taked = false;
+	public int type;
+
+	public static int WIDTH = 50;
+	public static int HEIGHT = 50;
+
+	public String price = new String("+20￥");
+	public String moreprice = new String("+25￥");
+	public String mostprice = new String("+30￥");
+	public String jianprice = new String("-5￥");
+
+	public Money(float x, float y, int whichSeat, boolean jia, int type,
+			MyStage stage) {
+		super(x, y, WIDTH, HEIGHT);
+		this.whichSeat = whichSeat;
+		this.jiahuojian = jia;
+		this.type = type;
+		this.stage = stage;
+
+	}
+
+	public void update(float detaltime) {
+		stateTime += detaltime;
+	}
+
+	public void draw(SpriteBatch batch, float parentAlpha) {
+		super.draw(batch, parentAlpha);
+		switch (whichSeat) {
+		case 1:
+		case 2:
+			if (jiahuojian) {
+				// Type 12 draws a coin image instead of price text.
+				if (type == 12) {
+					float y = position.y;
+					batch.draw(Assest.yingbi, position.x, y + 20);
+				} else {
+					// The text follows stage.Money. Values other than 20, 25 and 30 draw nothing
+					// but still expire. The value 30 reuses the fontjia25 animation.
+					switch (stage.Money) {
+					case 20:
+						Assest.fontjia.getKeyFrame(stateTime, 1)
+								.drawMultiLine(batch, price, position.x - 15,
+										position.y + 45);
+						break;
+					case 25:
+						Assest.fontjia25.getKeyFrame(stateTime, 1)
+								.drawMultiLine(batch, moreprice,
+										position.x - 15, position.y + 45);
+						break;
+					case 30:
+						Assest.fontjia25.getKeyFrame(stateTime, 1)
+								.drawMultiLine(batch, mostprice,
+										position.x - 15, position.y + 45);
+						break;
+					default:
+						break;
+					}
+				}
+				if (stateTime > 2) {
+					stage.removeActor(this);
+				}
+			} else {
+				Assest.fontani.getKeyFrame(stateTime, 1)
+						.drawMultiLine(batch, jianprice, position.x - 15,
+								position.y + 45);
+				if (stateTime > 2) {
+					stage.removeActor(this);
+				}
+			}
+			break;
+		case 3:
+		case 4:
+			if (jiahuojian) {
+				if (type == 12) {
+					float y = position.y;
+					// Bounds move with the coin, which is drawn 34 to the left at these seats.
+					bounds.x = position.x - 34;
+					batch.draw(Assest.yingbi, position.x - 34, y + 20);
+				} else {
+					switch (stage.Money) {
+					case 20:
+						Assest.fontjia.getKeyFrame(stateTime, 1)
+								.drawMultiLine(batch, price, position.x - 15,
+										position.y + 45);
+						break;
+					case 25:
+						Assest.fontjia25.getKeyFrame(stateTime, 1)
+								.drawMultiLine(batch, moreprice,
+										position.x - 15, position.y + 45);
+						break;
+					case 30:
+						Assest.fontjia25.getKeyFrame(stateTime, 1)
+								.drawMultiLine(batch, mostprice,
+										position.x - 15, position.y + 45);
+						break;
+					default:
+						break;
+					}
+				}
+				if (stateTime > 2) {
+					stage.removeActor(this);
+				}
+			} else {
+				Assest.fontani.getKeyFrame(stateTime, 1)
+						.drawMultiLine(batch, jianprice, position.x - 15,
+								position.y + 45);
+				if (stateTime > 2) {
+					stage.removeActor(this);
+				}
+			}
+			break;
+		default:
+			break;
+		}
+	}
+}
