@@ -315,6 +315,8 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 							this.addActor(shop);
 							finaltips.visible=false;
 							IsShopShowing=true;
+							// The Buy tap lies on the most-money item: moved away as for START.
+							ms.setTouchPoint(new Vector3(-10,-10,10));
 						}else if(OverlapTester.pointInRectangle(next, touchPoint.x, touchPoint.y)){
 							if(shop!=null){
 								int level=cap.getLevel();
