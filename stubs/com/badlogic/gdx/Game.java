@@ -21,11 +21,6 @@ public abstract class Game implements ApplicationListener {
 	}
 
 	@Override
-	public void resize(int width, int height) {
-		if (screen != null) screen.resize(width, height);
-	}
-
-	@Override
 	public void pause() {
 		if (screen != null) screen.pause();
 	}

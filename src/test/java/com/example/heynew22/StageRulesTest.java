@@ -43,7 +43,8 @@ public class StageRulesTest {
 	private String drawUntil(Jerry jerry, int delaytime) {
 		Gdx.graphics.frame.clear();
 		batch.begin();
-		while (jerry.delaytime < delaytime) jerry.draw(batch, 1);
+		// The counter stops at 1000, where the mouse leaves.
+		for (int i = jerry.delaytime; i < delaytime; i++) jerry.draw(batch, 1);
 		batch.end();
 		return Gdx.graphics.frame.get(Gdx.graphics.frame.size() - 1).what;
 	}
@@ -69,10 +70,7 @@ public class StageRulesTest {
 		drawUntil(jerry, 252);
 		assertNotNull(play.drawn("diandian"));
 		assertTrue(drawUntil(jerry, 700).startsWith("angry"));
-		drawUntil(jerry, 1000);
-		batch.begin();
-		jerry.draw(batch, 1);
-		batch.end();
+		drawUntil(jerry, 1001);
 		assertFalse(stage.jerrys.contains(jerry));
 		assertEquals(-5, stage.cap.totalmoney);
 		assertFalse(seat3.hasJerry);
@@ -86,10 +84,7 @@ public class StageRulesTest {
 		eater.UpdateTime(0);
 		assertEquals("being served skips to the eating phase", 700, eater.delaytime);
 		assertTrue(drawUntil(eater, 701).startsWith("jerryeat"));
-		drawUntil(eater, 1000);
-		batch.begin();
-		eater.draw(batch, 1);
-		batch.end();
+		drawUntil(eater, 1001);
 		assertFalse(stage.jerrys.contains(eater));
 		assertTrue(seat4.hasGold);
 		assertFalse(seat4.hasJerry);
