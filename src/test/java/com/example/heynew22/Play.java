@@ -94,8 +94,10 @@ class Play {
 
 	/** Waits, in real time, for the level's timer thread to run out. */
 	void timeUp(MyStage stage) throws InterruptedException {
-		stage.cap.time = 1;
-		waitFor(() -> stage.cap.time <= 0, 5000);
+		waitFor(() -> {
+			if (stage.cap.time > 1) stage.cap.time = 1;
+			return stage.cap.time <= 0;
+		}, 5000);
 		frames(2);
 	}
 
