@@ -181,11 +181,9 @@ public class JobsTest {
 		p.tap(Play.MOUSE_AT_SEAT1);
 		p.frames(10);
 		assertEquals(6, jerry.JERRY_SIT_STATE);
-		p.fetch(jerry.NEEDINGFOOD);
-		p.tap(Play.MOUSE_AT_SEAT1);
-		p.frames(10);
+		p.serve(jerry);
 		assertEquals(10, jerry.JERRY_SIT_STATE);
-		assertNotNull(p.drawn("jerryeat1") != null ? p.drawn("jerryeat1") : p.drawn("jerryeat2"));
+		assertTrue(p.drawn().stream().anyMatch(d -> d.what.startsWith("jerryeat")));
 		p.frames(300);
 		assertFalse(stage.jerrys.contains(jerry));
 		assertTrue(stage.seats.get(0).hasGold);
@@ -211,9 +209,8 @@ public class JobsTest {
 		MyStage stage = p.level(true);
 		Jerry jerry = p.seatFirstMouse(stage);
 		p.tap(Play.MOUSE_AT_SEAT1);
-		p.fetch(jerry.NEEDINGFOOD);
-		p.tap(Play.MOUSE_AT_SEAT1);
-		p.frames(320);
+		p.serve(jerry);
+		p.frames(310);
 		p.tap(25, 10);
 		p.frames(60);
 		assertEquals("the cat went to the counter", 60, stage.tom.position.y, 0);

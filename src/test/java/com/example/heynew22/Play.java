@@ -92,6 +92,13 @@ class Play {
 		frames(80);
 	}
 
+	/** Brings the dish that mouse at seat 1 ordered and hands it over. */
+	void serve(Jerry jerry) {
+		fetch(jerry.NEEDINGFOOD);
+		tap(MOUSE_AT_SEAT1);
+		frames(10);
+	}
+
 	/** Waits, in real time, for the level's timer thread to run out. */
 	void timeUp(MyStage stage) throws InterruptedException {
 		waitFor(() -> {
