@@ -39,7 +39,8 @@ public class HelpScreen2 implements Screen {
 	public void render(float delta) {	
 		update(delta);
 		draw(delta);
-		
+		// A tap that changed the screen leaves this page for good, and it is not drawn again.
+		if(game.getScreen()!=this)dispose();
 	}
 	public void update(float deltaTime) {	
 		if (Gdx.input.justTouched()) {
@@ -99,6 +100,6 @@ public class HelpScreen2 implements Screen {
 	}
 	@Override
 	public void dispose() {
-		
+		batcher.dispose();
 	}	
 }

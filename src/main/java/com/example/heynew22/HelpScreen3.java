@@ -40,6 +40,8 @@ public class HelpScreen3 implements Screen {
     public void render(float delta) {
         update(delta);
         draw(delta);
+        // A tap that changed the screen leaves this page for good, and it is not drawn again.
+        if(game.getScreen()!=this)dispose();
     }
 
     public void update(float deltaTime) {
@@ -101,7 +103,7 @@ public class HelpScreen3 implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		batcher.dispose();
 		
 	}
 	

@@ -39,6 +39,8 @@ public class IntroduceScreen implements Screen {
     public void render(float delta) {
         update(delta);
         draw(delta);
+        // A tap that changed the screen leaves this page for good, and it is not drawn again.
+        if(game.getScreen()!=this)dispose();
     }
 
     public void update(float deltaTime) {
@@ -96,7 +98,7 @@ public class IntroduceScreen implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		batcher.dispose();
 		
 	}
 	

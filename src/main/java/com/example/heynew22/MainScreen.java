@@ -59,8 +59,11 @@ public class MainScreen implements Screen{
        if(Gdx.input.justTouched()){
 	          camera.unproject(touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), -138));
 	      } 
-       update(delta,touchPoint);
-       draw(delta);
+       // MyStage's timer thread changes the stage under the same lock.
+       synchronized (world.stage) {
+           update(delta,touchPoint);
+           draw(delta);
+       }
 
     }
 

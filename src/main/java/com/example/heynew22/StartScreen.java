@@ -67,6 +67,8 @@ public class StartScreen implements Screen {
 	public void render(float delta) {
 		update();
 		draw();
+		// A tap that changed the screen leaves this menu for good, and it is not drawn again.
+		if(game.getScreen()!=this)dispose();
 	}
 
 	private void draw() {
@@ -97,11 +99,12 @@ public class StartScreen implements Screen {
 
 	public void update() {
 		if (Gdx.input.justTouched()) {
-			// handler is null when built with the one-argument constructor, so nothing is sent
-			// then.
+			// Only the first tap sends message 2. handler is null when built with the one-argument
+			// constructor, so nothing is sent then.
 			if(isFirst&&handler!=null){
 				/* notify the host through the handler on touch */
 				handler.sendEmptyMessage(2);
+				isFirst=false;
 			}
 			// Converts the touch from screen pixels (y down) to world coordinates, so it can be
 			// tested against the bounds.

@@ -247,6 +247,8 @@ public class JobsTest {
 		assertEquals(120, stage.cap.goal);
 		assertEquals(90, stage.cap.totalmoney);
 		assertNotNull(p.drawn("begintps"));
+		Thread.sleep(1500);
+		assertEquals("Next within the timer's last second: no timer before START", 60, stage.cap.time);
 		SharedPreferences data = p.activity.getSharedPreferences("data", Context.MODE_PRIVATE);
 		assertEquals(2, data.getInt("Prelevel", 0));
 		assertEquals(90, data.getInt("Pretotalmoney", 0));
@@ -281,13 +283,18 @@ public class JobsTest {
 	public void missingTheGoalShowsTimeUpWithRestartAndExit() throws Exception {
 		Play p = new Play().startMenu();
 		MyStage stage = p.level(true);
-		stage.cap.totalmoney = 30;
+		stage.cap.totalmoney = 90;
+		p.timeUp(stage);
+		p.tap(160, 88);
+		p.tap(300, 200);
+		stage.cap.totalmoney = 100;
 		p.timeUp(stage);
 		assertNotNull(p.drawn("Time is up!!!"));
-		assertNotNull(p.drawn("你的得分是:30"));
+		assertNotNull(p.drawn("你的得分是:100"));
 		assertRegion(p.drawn("restart"), 110, 70, 107, 37);
 		p.tap(160, 88);
-		assertEquals(1, stage.cap.level);
+		assertEquals(2, stage.cap.level);
+		assertEquals("the coins carried into the level", 90, stage.cap.totalmoney);
 		assertEquals(60, stage.cap.time);
 		assertNotNull(p.drawn("begintps"));
 		p.tap(300, 200);
@@ -295,6 +302,7 @@ public class JobsTest {
 		p.timeUp(stage);
 		p.tap(313, 88);
 		assertTrue(p.screen() instanceof StartScreen);
+		Play.waitFor(() -> !stage.timeThread.isAlive(), 3000);
 	}
 
 	@Test

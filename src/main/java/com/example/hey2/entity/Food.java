@@ -30,7 +30,7 @@ public class Food extends DynamicGameObject {
 		// Any whichFood outside 0..7 leaves foodRectangle null.
 		switch (whichFood) {
 		case 0:
-			foodRectangle = new Rectangle(3, 0,
+			foodRectangle = new Rectangle(begin, 0,
 					Assest.foods[whichFood].getRegionWidth(),
 					Assest.foods[whichFood].getRegionHeight());
 			break;

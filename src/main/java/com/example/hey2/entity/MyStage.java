@@ -60,6 +60,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 	public int Money=20;//加金币的初始值
 	public boolean IsFirstGiveMoney=true;//检测第一次加玩家金币数
 	public int totalMoney;//全局变量，此关卡结束后的玩家金币数
+	public int startMoney;//coins carried into this level, read at its START; Restart gives them back
 	public Handler handler;
 	public Context context;
 	public MainScreen ms;
@@ -264,6 +265,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 			if(IsLevelStart){
 				if(OverlapTester.pointInRectangle(tips.bounds, touchPoint.x, touchPoint.y)){//当用户点击START按钮
 					IsLevelStart=false;
+					startMoney=cap.totalmoney;
 					this.removeActor(tips);
 					//完成START事件被侦听后启动子线程
 					if(IsThreadFirst&&!timeThread.isAlive()){
@@ -413,6 +415,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 							cap=new Caption(0, 0, tempTime, standJerrys);
 							cap.setLevel(level);
 							cap.setGoal(tm);
+							cap.setTotalmoney(startMoney);
 							this.addActor(cap);
 							IsLevelStart=true;
 							FirstRun=true;
@@ -420,6 +423,8 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 							ms.setTouchPoint(new Vector3(-10,-10,10));
 						}else if(OverlapTester.pointInRectangle(exit, touchPoint.x, touchPoint.y)){
 							this.clear();
+							// Ends the timer thread: no level is left for it to count.
+							timeThread.interrupt();
 							game.setScreen(new StartScreen(game, context, handler));
 						}					
 					}													
@@ -1342,40 +1347,46 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 	@Override
 	public void run() {
 		// Timer thread body. Each pass takes one unit off cap.time and then sleeps 1000 ms, so
-		// cap.time counts seconds. When it reaches 0 the thread does not end. It waits on this
-		// stage until update() calls notify() on the next START tap.
+		// cap.time counts seconds. When the caption it counted reaches 0 the thread does not end.
+		// It waits on this stage until the next level's START, and it ends when Exit interrupts it.
 		while(cap.time>0){	
-			
-			cap.time--;
-			tempTime++;
-			// Every sixth second a new Jerry is spawned, but only while cap.jerrysize is below 3.
-			// tempTime wraps back to 0 in both cases.
-			if(tempTime==6){
-				tempTime=0;
-				if(cap.jerrysize<3){
-					plinked.nextPostion();								
-					plinked.nextPoint();								
-					Jerry jerry=new Jerry(plinked.currentPoint, plinked.currentPosition,this);
-					this.addActor(jerry);
-					jerrys.add(jerry);
-					// Tom, the counter and the foods are added again after the new Jerry so that
-					// they draw over it.
-					addActor(tom);
-					addActor(guitai);
-					for (int i = 0; i < foods.size(); i++) {
-						addActor(foods.get(i));
-					}
-					cap.jerrysize++;
-				}				
+			Caption counted;
+			// The render thread updates and draws the stage under this lock, so the lists and the
+			// actors do not change under it.
+			synchronized (this) {
+				counted=cap;
+				cap.time--;
+				tempTime++;
+				// Every sixth second a new Jerry is spawned, but only while cap.jerrysize is below 3.
+				// tempTime wraps back to 0 in both cases.
+				if(tempTime==6){
+					tempTime=0;
+					if(cap.jerrysize<3){
+						plinked.nextPostion();								
+						plinked.nextPoint();								
+						Jerry jerry=new Jerry(plinked.currentPoint, plinked.currentPosition,this);
+						this.addActor(jerry);
+						jerrys.add(jerry);
+						// Tom, the counter and the foods are added again after the new Jerry so that
+						// they draw over it.
+						addActor(tom);
+						addActor(guitai);
+						for (int i = 0; i < foods.size(); i++) {
+							addActor(foods.get(i));
+						}
+						cap.jerrysize++;
+					}				
+				}
 			}
 			try {
 				Thread.sleep(1000);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				return;
 			}
 		
 			//时间小于等于0时，线程释放锁并等待
-			if(cap.time<=0){
+			if(counted.time<=0){
 				//最长线程的同步方法作为等待的锁，lock.wait()释放锁，lock.notify()唤醒与lock同步的线程
 				synchronized (this) {
 					try {
@@ -1386,7 +1397,10 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 							plinked=new PositionLinked();
 							Log.e("HE", "WAITTING");
 							
-							wait();
+							// Next or Restart, and START too, may have come during the sleep, so the
+							// wait lasts only until a new level has been started.
+							while(cap.time<=0||IsLevelStart)
+								wait();
 						
 					 } catch (InterruptedException e) {
 						e.printStackTrace();
