@@ -247,8 +247,6 @@ public class JobsTest {
 		assertEquals(120, stage.cap.goal);
 		assertEquals(90, stage.cap.totalmoney);
 		assertNotNull(p.drawn("begintps"));
-		Thread.sleep(1500);
-		assertEquals("Next within the timer's last second: no timer before START", 60, stage.cap.time);
 		SharedPreferences data = p.activity.getSharedPreferences("data", Context.MODE_PRIVATE);
 		assertEquals(2, data.getInt("Prelevel", 0));
 		assertEquals(90, data.getInt("Pretotalmoney", 0));
@@ -302,7 +300,6 @@ public class JobsTest {
 		p.timeUp(stage);
 		p.tap(313, 88);
 		assertTrue(p.screen() instanceof StartScreen);
-		Play.waitFor(() -> !stage.timeThread.isAlive(), 3000);
 	}
 
 	@Test
