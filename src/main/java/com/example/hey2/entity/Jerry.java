@@ -4,6 +4,7 @@ import android.graphics.Point;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.example.heynew22.Animation;
 import com.example.heynew22.Assest;
 
 import java.util.Random;
@@ -203,13 +204,13 @@ public class Jerry extends DynamicGameObject {
 						}
 						if (JERRY_SIT_STATE != 10) {
 							TextureRegion keyframe = Assest.jerryask
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
 									-keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
 						} else {
 							TextureRegion keyframe = Assest.JerryEat
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
 									-keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
@@ -236,13 +237,13 @@ public class Jerry extends DynamicGameObject {
 						if (delaytime < 1000) {
 							if (JERRY_SIT_STATE != 10) {
 								TextureRegion keyframe = Assest.jerryangry
-										.getKeyFrame(stateTime, 0);
+										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
 										-keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
 							} else {
 								TextureRegion keyframe = Assest.JerryEat
-										.getKeyFrame(stateTime, 0);
+										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
 										-keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
@@ -283,7 +284,7 @@ public class Jerry extends DynamicGameObject {
 						delaytime++;
 					} else if (delaytime < 650) {
 						TextureRegion keyframe = Assest.jerryask.getKeyFrame(
-								stateTime, 0);
+								stateTime, Animation.ANIMATION_LOOPING);
 						batch.draw(keyframe, position.x, position.y,
 								-keyframe.getRegionWidth(),
 								keyframe.getRegionHeight());
@@ -300,13 +301,13 @@ public class Jerry extends DynamicGameObject {
 						}
 						if (JERRY_SIT_STATE != 10) {
 							 keyframe = Assest.jerryask
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
 									-keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
 						} else {
 							 keyframe = Assest.JerryEat
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
 									-keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
@@ -329,13 +330,13 @@ public class Jerry extends DynamicGameObject {
 						if (delaytime < 1000) {
 							if (JERRY_SIT_STATE != 10) {
 								TextureRegion keyframe = Assest.jerryangry
-										.getKeyFrame(stateTime, 0);
+										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
 										-keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
 							} else {
 								 TextureRegion keyframe = Assest.JerryEat
-										.getKeyFrame(stateTime, 0);
+										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
 										-keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
@@ -373,7 +374,7 @@ public class Jerry extends DynamicGameObject {
 						delaytime++;
 					} else if (delaytime < 650) {
 						TextureRegion keyframe = Assest.jerryask.getKeyFrame(
-								stateTime, 0);
+								stateTime, Animation.ANIMATION_LOOPING);
 						if (JERRY_SIT_STATE == JERRY_EATTING) {
 							JERRY_SIT_STATE = 8;
 						}
@@ -387,13 +388,13 @@ public class Jerry extends DynamicGameObject {
 						}
 						if (JERRY_SIT_STATE != 10) {
 							 keyframe = Assest.jerryask
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
 									keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
 						} else {
 							 keyframe = Assest.JerryEat
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
 									keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
@@ -414,16 +415,16 @@ public class Jerry extends DynamicGameObject {
 						}
 						if (delaytime < 1000) {
 							TextureRegion keyframe = Assest.jerryangry
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							if (JERRY_SIT_STATE != 10) {
 								 keyframe = Assest.jerryangry
-										.getKeyFrame(stateTime, 0);
+										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
 										keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
 							} else {
 								 keyframe = Assest.JerryEat
-										.getKeyFrame(stateTime, 0);
+										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
 										keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
@@ -461,7 +462,7 @@ public class Jerry extends DynamicGameObject {
 						delaytime++;
 					} else if (delaytime < 650) {
 						TextureRegion keyframe = Assest.jerryask.getKeyFrame(
-								stateTime, 0);
+								stateTime, Animation.ANIMATION_LOOPING);
 						if (JERRY_SIT_STATE == JERRY_EATTING) {
 							JERRY_SIT_STATE = 8;
 						}
@@ -475,13 +476,13 @@ public class Jerry extends DynamicGameObject {
 						}
 						if (JERRY_SIT_STATE != 10) {
 							 keyframe = Assest.jerryask
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
 									keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
 						} else {
 							 keyframe = Assest.JerryEat
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
 									keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
@@ -503,16 +504,16 @@ public class Jerry extends DynamicGameObject {
 
 						if (delaytime < 1000) {
 							TextureRegion keyframe = Assest.jerryangry
-									.getKeyFrame(stateTime, 0);
+									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							if (JERRY_SIT_STATE != 10) {
 								 keyframe = Assest.jerryangry
-										.getKeyFrame(stateTime, 0);
+										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
 										keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
 							} else {
 								 keyframe = Assest.JerryEat
-										.getKeyFrame(stateTime, 0);
+										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
 										keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());

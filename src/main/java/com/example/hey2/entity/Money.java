@@ -2,6 +2,7 @@ package com.example.hey2.entity;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.example.heynew22.Assest;
+import com.example.heynew22.FontAnimation;
 
 /**
  * Floating coin or price text shown at a seat. It removes itself from the stage once stateTime
@@ -55,17 +56,17 @@ public class Money extends DynamicGameObject {
 					// but still expire. The value 30 reuses the fontjia25 animation.
 					switch (stage.Money) {
 					case 20:
-						Assest.fontjia.getKeyFrame(stateTime, 1)
+						Assest.fontjia.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, price, position.x - 15,
 										position.y + 45);
 						break;
 					case 25:
-						Assest.fontjia25.getKeyFrame(stateTime, 1)
+						Assest.fontjia25.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, moreprice,
 										position.x - 15, position.y + 45);
 						break;
 					case 30:
-						Assest.fontjia25.getKeyFrame(stateTime, 1)
+						Assest.fontjia25.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, mostprice,
 										position.x - 15, position.y + 45);
 						break;
@@ -77,7 +78,7 @@ public class Money extends DynamicGameObject {
 					stage.removeActor(this);
 				}
 			} else {
-				Assest.fontani.getKeyFrame(stateTime, 1)
+				Assest.fontani.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 						.drawMultiLine(batch, jianprice, position.x - 15,
 								position.y + 45);
 				if (stateTime > 2) {
@@ -96,17 +97,17 @@ public class Money extends DynamicGameObject {
 				} else {
 					switch (stage.Money) {
 					case 20:
-						Assest.fontjia.getKeyFrame(stateTime, 1)
+						Assest.fontjia.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, price, position.x - 15,
 										position.y + 45);
 						break;
 					case 25:
-						Assest.fontjia25.getKeyFrame(stateTime, 1)
+						Assest.fontjia25.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, moreprice,
 										position.x - 15, position.y + 45);
 						break;
 					case 30:
-						Assest.fontjia25.getKeyFrame(stateTime, 1)
+						Assest.fontjia25.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, mostprice,
 										position.x - 15, position.y + 45);
 						break;
@@ -118,7 +119,7 @@ public class Money extends DynamicGameObject {
 					stage.removeActor(this);
 				}
 			} else {
-				Assest.fontani.getKeyFrame(stateTime, 1)
+				Assest.fontani.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 						.drawMultiLine(batch, jianprice, position.x - 15,
 								position.y + 45);
 				if (stateTime > 2) {

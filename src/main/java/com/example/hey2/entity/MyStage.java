@@ -1090,11 +1090,11 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 				food.selected=false;
 				food.Isbetake=true;
 				foods.set(position, food);//虽然引用只起一次，最好还是赋值一下
-				Tom.Tom_state=0;
+				Tom.Tom_state=Tom.STANDING;
 				tom.TakingFood=true;
 			}else{
 				Tom.direction=5;
-				Tom.Tom_state=1;
+				Tom.Tom_state=Tom.RUNNING;
 				tom.updateTakeFood(delta);
 			}
 			break;
@@ -1105,11 +1105,11 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 				food.selected=false;
 				food.Isbetake=true;
 				foods.set(position, food);//虽然引用只起一次，最好还是赋值一下
-				Tom.Tom_state=0;
+				Tom.Tom_state=Tom.STANDING;
 				tom.TakingFood=true;
 			}else{
 				Tom.direction=5;
-				Tom.Tom_state=1;
+				Tom.Tom_state=Tom.RUNNING;
 				tom.updateTakeFood(delta);
 			}
 			break;
@@ -1120,11 +1120,11 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 				food.selected=false;
 				food.Isbetake=true;
 				foods.set(position, food);//虽然引用只起一次，最好还是赋值一下
-				Tom.Tom_state=0;
+				Tom.Tom_state=Tom.STANDING;
 				tom.TakingFood=true;
 			}else{
 				Tom.direction=5;
-				Tom.Tom_state=1;
+				Tom.Tom_state=Tom.RUNNING;
 				tom.updateTakeFood(delta);
 			}
 			break;
@@ -1150,9 +1150,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1161,9 +1161,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1172,9 +1172,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1188,9 +1188,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1199,9 +1199,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1210,9 +1210,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1226,9 +1226,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1237,9 +1237,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1248,9 +1248,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1264,9 +1264,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1275,9 +1275,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;
@@ -1286,9 +1286,9 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					Seat s=seats.get(position);
 					s.selected=false;
 					seats.set(position, s);
-					Tom.Tom_state=0;
+					Tom.Tom_state=Tom.STANDING;
 				}else{				
-					Tom.Tom_state=1;
+					Tom.Tom_state=Tom.RUNNING;
 					tom.update(seats.get(position),delta);
 				}
 				break;

@@ -2,6 +2,7 @@ package com.example.hey2.entity;
 
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.example.heynew22.Animation;
 import com.example.heynew22.Assest;
 import com.example.heynew22.World;
 
@@ -559,7 +560,7 @@ Tom_state = RUNNING;
 				case 0:
 				{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y,  track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -575,7 +576,7 @@ Tom_state = RUNNING;
 					break;
 				case 1: {
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					
 					// A negative width mirrors the frame, so it covers position.x - width to
 					// position.x. The food offset therefore changes from -22 to -37.
@@ -594,7 +595,7 @@ Tom_state = RUNNING;
 					break;
 				case 3: {
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -611,14 +612,14 @@ Tom_state = RUNNING;
 				// In every direction, AREA 5 draws the tombeizou frames without any food.
 				case 5:{
 					TextureRegion track = Assest.tombeizou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y,  track.getRegionWidth(),
 							track.getRegionHeight());
 				}
 					break;
 				case 2:{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -638,7 +639,7 @@ Tom_state = RUNNING;
 				switch (AREA) {
 				case 2: {
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -654,7 +655,7 @@ Tom_state = RUNNING;
 					break;
 				case 1: {
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -670,7 +671,7 @@ Tom_state = RUNNING;
 					break;
 				case 3: {
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -686,7 +687,7 @@ Tom_state = RUNNING;
 					break;
 				case 0: {
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, -track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -702,7 +703,7 @@ Tom_state = RUNNING;
 					break;
 				case 5:{
 					TextureRegion track = Assest.tombeizou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y,  track.getRegionWidth(),
 							track.getRegionHeight());
 				}
@@ -711,7 +712,7 @@ Tom_state = RUNNING;
 					// AREA 4 uses tomzhengzou and places the food at position.x with no x offset,
 					// 43 above the base.
 					TextureRegion track = Assest.tomzhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -737,7 +738,7 @@ Tom_state = RUNNING;
 				case 1:
 					{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, -track.getRegionWidth() ,
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -753,7 +754,7 @@ Tom_state = RUNNING;
 					break;
 				case 2:{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					// This is mirrored like the other negative-width draws, and here the food sits
 					// further left at -45.
 					batch.draw(track, position.x, position.y, -track.getRegionWidth() ,
@@ -771,14 +772,14 @@ Tom_state = RUNNING;
 				break;
 				case 5:{
 					TextureRegion track = Assest.tombeizou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y,  track.getRegionWidth(),
 							track.getRegionHeight());
 				}
 					break;
 				case 3: {
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y,  track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -794,7 +795,7 @@ Tom_state = RUNNING;
 					break;
 				case 0:{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, -track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -817,7 +818,7 @@ Tom_state = RUNNING;
 				case 1:
 					{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, -track.getRegionWidth() ,
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -833,7 +834,7 @@ Tom_state = RUNNING;
 					break;
 				case 2:{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -849,14 +850,14 @@ Tom_state = RUNNING;
 				break;
 				case 5:{
 					TextureRegion track = Assest.tombeizou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y,  track.getRegionWidth(),
 							track.getRegionHeight());
 				}
 					break;
 				case 3: {
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y,  -track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -872,7 +873,7 @@ Tom_state = RUNNING;
 					break;
 				case 0:{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, -track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -888,7 +889,7 @@ Tom_state = RUNNING;
 				break;
 				case 4:{
 					TextureRegion track = Assest.tomzhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -911,7 +912,7 @@ Tom_state = RUNNING;
 				case 1:
 					{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, -track.getRegionWidth() ,
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -927,7 +928,7 @@ Tom_state = RUNNING;
 					break;
 				case 2:{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -943,7 +944,7 @@ Tom_state = RUNNING;
 				break;
 				case 3: {
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -959,7 +960,7 @@ Tom_state = RUNNING;
 					break;
 				case 0:{
 					TextureRegion track = Assest.tomhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, -track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
@@ -975,14 +976,14 @@ Tom_state = RUNNING;
 				break;
 				case 5:{
 					TextureRegion track = Assest.tombeizou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 				}
 					break;
 				case 4:{
 					TextureRegion track = Assest.tomzhengzou.getKeyFrame(
-							stateTime, 0);
+							stateTime, Animation.ANIMATION_LOOPING);
 					batch.draw(track, position.x, position.y, track.getRegionWidth(),
 							track.getRegionHeight());
 					if(stage.food != null && TakingFood){
