@@ -47,8 +47,8 @@ public class Money extends DynamicGameObject {
 		case 1:
 		case 2:
 			if (jiahuojian) {
-				// Type 12 draws a coin image instead of price text.
-				if (type == 12) {
+				// CL.TYPE_PIC draws a coin image instead of price text.
+				if (type == CL.TYPE_PIC) {
 					float y = position.y;
 					batch.draw(Assest.yingbi, position.x, y + 20);
 				} else {
@@ -89,7 +89,7 @@ public class Money extends DynamicGameObject {
 		case 3:
 		case 4:
 			if (jiahuojian) {
-				if (type == 12) {
+				if (type == CL.TYPE_PIC) {
 					float y = position.y;
 					// Bounds move with the coin, which is drawn 34 to the left at these seats.
 					bounds.x = position.x - 34;

@@ -110,7 +110,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 		this.addActor(Assest.finalbg);
 		//新建猫和狗类的集合
 		jerrys=new ArrayList<Jerry>();
-		Jerry jerry=new Jerry(plinked.point_center, 15,this);
+		Jerry jerry=new Jerry(plinked.point_center, CL.BORN_CENTER,this);
 		jerrys.add(jerry);
 		addActor(jerry);
 		
@@ -852,7 +852,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 												// taked stops repeated taps from adding Money twice
 												// for the same coin.
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -867,7 +867,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 6:
 											if(tom.position.y==144&&tom.position.x==108){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -882,7 +882,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 8:
 											if(tom.position.y==144&&tom.position.x==104){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -902,7 +902,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 4:
 											if(tom.position.x==88&&tom.position.y==60){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -917,7 +917,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 6:
 											if(tom.position.x==90&&tom.position.y==60){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -932,7 +932,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 8:
 											if(tom.position.x==88&&tom.position.y==64){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -953,7 +953,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 4:
 											if(tom.position.y==148&&tom.position.x==284){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -968,7 +968,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 6:
 											if(tom.position.y==144&&tom.position.x==282){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -983,7 +983,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 8:
 											if(tom.position.y==144&&tom.position.x==280){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -1003,7 +1003,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 4:
 											if(tom.position.x==328&&tom.position.y==60){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -1018,7 +1018,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 6:
 											if(tom.position.x==324&&tom.position.y==60){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -1033,7 +1033,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										case 8:
 											if(tom.position.x==328&&tom.position.y==64){
 												if(!money.taked){
-													money.type=13;
+													money.type=CL.TYPE_NUMBER;
 													this.cap.totalmoney+=Money;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
@@ -1057,7 +1057,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 							}
 							
 							//隐藏点击后的方块
-							if(money.type!=12)money.update(delta);
+							if(money.type!=CL.TYPE_PIC)money.update(delta);
 						}
 						//更新Tom
 						if(seatposition!=-1)
@@ -1316,7 +1316,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 	public void removeJerry(int jerry_state,Jerry jerry){
 		switch (jerry_state) {
 		case 1:
-			Money money=new Money(jerry.position.x, jerry.position.y, jerry.whichSeat,false,13,this);
+			Money money=new Money(jerry.position.x, jerry.position.y, jerry.whichSeat,false,CL.TYPE_NUMBER,this);
 			this.addActor(money);
 			this.removeActor(jerry);
 			seats.get(jerry.whichSeat-1).hasJerry=false;
@@ -1328,7 +1328,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 			this.removeActor(jerry);
 			jerrys.remove(jerry);
 			seats.get(jerry.whichSeat-1).hasGold=true;
-			Money money2=new Money(jerry.position.x, jerry.position.y, jerry.whichSeat, true,12, this);
+			Money money2=new Money(jerry.position.x, jerry.position.y, jerry.whichSeat, true,CL.TYPE_PIC, this);
 			moneys.add(money2);
 			this.addActor(money2);
 			seats.get(jerry.whichSeat-1).hasJerry=false;//象征Jerry执行完自杀行为，座位重新置false

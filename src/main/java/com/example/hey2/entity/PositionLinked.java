@@ -23,13 +23,13 @@ public class PositionLinked {
 	public void nextPostion() {// 一旦过去了,就给他下一个位置。
 
 		if (Is_point_left_empty) {
-			currentPosition = 14;
+			currentPosition = CL.BORN_LEFT;
 			Is_point_left_empty = false;
 		} else if (Is_point_center_empty) {
-			currentPosition = 15;
+			currentPosition = CL.BORN_CENTER;
 			Is_point_center_empty = false;
 		} else if (Is_point_right_empty) {
-			currentPosition = 16;
+			currentPosition = CL.BORN_RIGHT;
 			Is_point_right_empty = false;
 
 		}
@@ -40,11 +40,11 @@ public class PositionLinked {
 	 * Codes other than 14 to 16 leave currentPoint unchanged.
 	 */
 	public void nextPoint() {
-		if (currentPosition == 16) {
+		if (currentPosition == CL.BORN_RIGHT) {
 			currentPoint = point_right;
-		} else if (currentPosition == 15)
+		} else if (currentPosition == CL.BORN_CENTER)
 			currentPoint = point_center;
-		else if (currentPosition == 14) {
+		else if (currentPosition == CL.BORN_LEFT) {
 			currentPoint = point_left;
 		}
 	}
@@ -54,13 +54,13 @@ public class PositionLinked {
 	 */
 	public void resetPosition(int position) {
 		switch (position) {
-		case 14:
+		case CL.BORN_LEFT:
 			Is_point_left_empty = true;
 			break;
-		case 15:
+		case CL.BORN_CENTER:
 			Is_point_center_empty = true;
 			break;
-		case 16:
+		case CL.BORN_RIGHT:
 			Is_point_right_empty = true;
 			break;
 		default:
