@@ -55,17 +55,17 @@ public class Money extends DynamicGameObject {
 					// The text follows stage.Money. Values other than 20, 25 and 30 draw nothing
 					// but still expire. The value 30 reuses the fontjia25 animation.
 					switch (stage.Money) {
-					case 20:
+					case CL.NORMAL_MONEY:
 						Assest.fontjia.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, price, position.x - 15,
 										position.y + 45);
 						break;
-					case 25:
+					case CL.MORE_MONEY:
 						Assest.fontjia25.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, moreprice,
 										position.x - 15, position.y + 45);
 						break;
-					case 30:
+					case CL.MOST_MONEY:
 						Assest.fontjia25.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, mostprice,
 										position.x - 15, position.y + 45);
@@ -96,17 +96,17 @@ public class Money extends DynamicGameObject {
 					batch.draw(Assest.yingbi, position.x - 34, y + 20);
 				} else {
 					switch (stage.Money) {
-					case 20:
+					case CL.NORMAL_MONEY:
 						Assest.fontjia.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, price, position.x - 15,
 										position.y + 45);
 						break;
-					case 25:
+					case CL.MORE_MONEY:
 						Assest.fontjia25.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, moreprice,
 										position.x - 15, position.y + 45);
 						break;
-					case 30:
+					case CL.MOST_MONEY:
 						Assest.fontjia25.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, mostprice,
 										position.x - 15, position.y + 45);

@@ -53,11 +53,11 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 	/**
 	 * Only 4, 6 and 8 are handled by the switches below.
 	 */
-	public int speed=4;//移动速度,默认4是最慢
+	public int speed=CL.NORMAL;//移动速度,默认4是最慢
 	/**
 	 * Coins added for each collected coin: 20, 25 or 30 depending on upgrades.
 	 */
-	public int Money=20;//加金币的初始值
+	public int Money=CL.NORMAL_MONEY;//加金币的初始值
 	public boolean IsFirstGiveMoney=true;//检测第一次加玩家金币数
 	public int totalMoney;//全局变量，此关卡结束后的玩家金币数
 	public int startMoney;//coins carried into this level, read at its START; Restart gives them back
@@ -86,10 +86,10 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 			// LevelManager stores false for an upgrade that was bought. The stronger upgrade is
 			// checked second so it wins: speed ends at 8 and Money at 30 if both were bought. The
 			// two time bonuses add up instead, giving +30.
-			if(!lm.isFaster())speed=6;
-			if(!lm.isFastest())speed=8;
-			if(!lm.isMoremoney())Money=25;
-			if(!lm.isMostmoney())Money=30;
+			if(!lm.isFaster())speed=CL.FAST;
+			if(!lm.isFastest())speed=CL.FASTEST;
+			if(!lm.isMoremoney())Money=CL.MORE_MONEY;
+			if(!lm.isMostmoney())Money=CL.MOST_MONEY;
 			if(!lm.isMoretime())cap.time+=10;
 			if(!lm.isMosttime())cap.time+=20;
 		}
@@ -139,17 +139,17 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 		
 		//新建老鼠类
 		switch (speed) {
-		case 4:
+		case CL.NORMAL:
 			// Each start point differs from every stop point tested with == in update() by a whole
 			// multiple of speed. For speed 4: 260-108=152=38*4 and 148-60=88=22*4. For speed 8:
 			// 256-104=152=19*8 and 144-64=80=10*8. A changed start or stop point must keep this
 			// property, or the equality check is never met.
 			tom=new Tom(260, 60, this,speed);			
 			break;
-		case 6:
+		case CL.FAST:
 			tom=new Tom(258, 60, this,speed);		
 			break;
-		case 8:
+		case CL.FASTEST:
 			tom=new Tom(256, 64, this,speed);		
 			break;
 		// For any other speed tom stays null. The code here only ever sets speed to 4, 6 or 8.
@@ -340,15 +340,15 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 							// level. speed and Money restart from their base values and each
 							// bought item is applied. The item is saved as false in LevelManager,
 							// and its shop flag is set back to true so it is not applied twice.
-							speed=4;
+							speed=CL.NORMAL;
 							if(shop!=null){
 								if(!shop.morefast){
-									speed=6;
+									speed=CL.FAST;
 									lm.ed.putBoolean("faster", false);
 									shop.morefast=true;//控制下一轮关卡重新开始时不重复购买
 								}
 								if(!shop.mostfast){
-									speed=8;
+									speed=CL.FASTEST;
 									lm.ed.putBoolean("fastest", false);
 									shop.mostfast=true;
 								}
@@ -362,15 +362,15 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									lm.ed.putBoolean("mosttime", false);
 									shop.mosttime=true;
 								}
-								Money=20;
+								Money=CL.NORMAL_MONEY;
 								if(!shop.moremoney){
-									Money=25;
+									Money=CL.MORE_MONEY;
 									lm.ed.putBoolean("moremoney", false);
 									lm.ed.commit();
 									shop.moremoney=true;
 								}
 								if(!shop.mostmoney){
-									Money=30;
+									Money=CL.MOST_MONEY;
 									lm.ed.putBoolean("mostmoney", false);
 									lm.ed.commit();
 									shop.mostmoney=true;
@@ -454,19 +454,19 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 								switch (seatposition) {
 								case 1:
 									switch (speed) {
-									case 4:
+									case CL.NORMAL:
 										if(tom.position.y==148&&tom.position.x==108){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
 										}
 										break;
-									case 6:
+									case CL.FAST:
 										if(tom.position.y==144&&tom.position.x==108){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
 										}
 										break;
-									case 8:
+									case CL.FASTEST:
 										if(tom.position.y==144&&tom.position.x==104){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
@@ -478,19 +478,19 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									break;
 								case 2:
 									switch (speed) {
-									case 4:
+									case CL.NORMAL:
 										if(tom.position.x==88&&tom.position.y==60){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
 										}
 										break;
-									case 6:
+									case CL.FAST:
 										if(tom.position.x==90&&tom.position.y==60){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
 										}
 										break;
-									case 8:
+									case CL.FASTEST:
 										if(tom.position.x==88&&tom.position.y==64){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
@@ -502,19 +502,19 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									break;
 								case 3:
 									switch (speed) {
-									case 4:
+									case CL.NORMAL:
 										if(tom.position.y==148&&tom.position.x==284){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
 										}
 										break;
-									case 6:
+									case CL.FAST:
 										if(tom.position.y==144&&tom.position.x==282){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
 										}
 										break;
-									case 8:
+									case CL.FASTEST:
 										if(tom.position.y==144&&tom.position.x==280){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
@@ -526,19 +526,19 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									break;
 								case 4:
 									switch (speed) {
-									case 4:
+									case CL.NORMAL:
 										if(tom.position.x==328&&tom.position.y==60){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
 										}
 										break;
-									case 6:
+									case CL.FAST:
 										if(tom.position.x==324&&tom.position.y==60){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
 										}
 										break;
-									case 8:
+									case CL.FASTEST:
 										if(tom.position.x==328&&tom.position.y==64){
 											dg.selectedAgain=true;
 											dg.JERRY_SIT_STATE=6;
@@ -568,7 +568,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 								switch (seatposition) {
 								case 1:
 									switch (speed) {
-									case 4:
+									case CL.NORMAL:
 										if(tom.position.y==148&&tom.position.x==108){										
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -583,7 +583,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											}
 										}
 										break;
-									case 6:
+									case CL.FAST:
 										if(tom.position.y==144&&tom.position.x==108){										
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -596,7 +596,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											}
 										}
 										break;
-									case 8:
+									case CL.FASTEST:
 										if(tom.position.y==144&&tom.position.x==104){										
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -616,7 +616,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									break;
 								case 2:
 									switch (speed) {
-									case 4:
+									case CL.NORMAL:
 										if(tom.position.x==88&&tom.position.y==60){
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -629,7 +629,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											}
 										}
 										break;
-									case 6:
+									case CL.FAST:
 										if(tom.position.x==90&&tom.position.y==60){
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -642,7 +642,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											}
 										}
 										break;
-									case 8:
+									case CL.FASTEST:
 										if(tom.position.x==88&&tom.position.y==64){
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -662,7 +662,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									break;
 								case 3:
 									switch (speed) {
-									case 4:
+									case CL.NORMAL:
 										if(tom.position.y==148&&tom.position.x==284){
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -675,7 +675,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											}
 										}
 										break;
-									case 6:
+									case CL.FAST:
 										if(tom.position.y==144&&tom.position.x==282){
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -688,7 +688,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											}
 										}
 										break;
-									case 8:
+									case CL.FASTEST:
 										if(tom.position.y==144&&tom.position.x==280){
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -708,7 +708,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									break;
 								case 4:
 									switch (speed) {
-									case 4:
+									case CL.NORMAL:
 										if(tom.position.x==328&&tom.position.y==60){
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -721,7 +721,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											}
 										}
 										break;
-									case 6:
+									case CL.FAST:
 										if(tom.position.x==324&&tom.position.y==60){
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -734,7 +734,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											}
 										}
 										break;
-									case 8:
+									case CL.FASTEST:
 										if(tom.position.x==328&&tom.position.y==64){
 											if(dg.NEEDINGFOOD==food.whichFood){
 												dg.JERRY_SIT_STATE=10;
@@ -847,7 +847,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									switch (money.whichSeat) {
 									case 1:
 										switch (speed) {
-										case 4:
+										case CL.NORMAL:
 											if(tom.position.y==148&&tom.position.x==108){
 												// taked stops repeated taps from adding Money twice
 												// for the same coin.
@@ -864,7 +864,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 												
 											}
 											break;
-										case 6:
+										case CL.FAST:
 											if(tom.position.y==144&&tom.position.x==108){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -879,7 +879,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 												
 											}
 											break;
-										case 8:
+										case CL.FASTEST:
 											if(tom.position.y==144&&tom.position.x==104){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -899,7 +899,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										}break;
 									case 2:
 										switch (speed) {
-										case 4:
+										case CL.NORMAL:
 											if(tom.position.x==88&&tom.position.y==60){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -914,7 +914,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 												
 											}
 											break;
-										case 6:
+										case CL.FAST:
 											if(tom.position.x==90&&tom.position.y==60){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -929,7 +929,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 												
 											}
 											break;
-										case 8:
+										case CL.FASTEST:
 											if(tom.position.x==88&&tom.position.y==64){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -950,7 +950,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										break;
 									case 3:
 										switch (speed) {
-										case 4:
+										case CL.NORMAL:
 											if(tom.position.y==148&&tom.position.x==284){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -965,7 +965,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 												
 											}
 											break;
-										case 6:
+										case CL.FAST:
 											if(tom.position.y==144&&tom.position.x==282){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -980,7 +980,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 												
 											}
 											break;
-										case 8:
+										case CL.FASTEST:
 											if(tom.position.y==144&&tom.position.x==280){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -1000,7 +1000,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										}break;
 									case 4:
 										switch (speed) {
-										case 4:
+										case CL.NORMAL:
 											if(tom.position.x==328&&tom.position.y==60){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -1015,7 +1015,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 												
 											}
 											break;
-										case 6:
+										case CL.FAST:
 											if(tom.position.x==324&&tom.position.y==60){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -1030,7 +1030,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 												
 											}
 											break;
-										case 8:
+										case CL.FASTEST:
 											if(tom.position.x==328&&tom.position.y==64){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
@@ -1079,7 +1079,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 	
 	private void updateTomTakeFood(int position,float delta) {
 		switch(speed){
-		case 4:
+		case CL.NORMAL:
 			// The food counter stop is also a multiple of speed away from Tom's start, with y
 			// unchanged: 260-200=60=15*4, 258-204=54=9*6, 256-208=48=6*8.
 			if(tom.position.y==60&&tom.position.x==200){
@@ -1098,7 +1098,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 				tom.updateTakeFood(delta);
 			}
 			break;
-		case 6:
+		case CL.FAST:
 			if(tom.position.y==60&&tom.position.x==204){
 				
 				food=foods.get(position);
@@ -1113,7 +1113,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 				tom.updateTakeFood(delta);
 			}
 			break;
-		case 8:
+		case CL.FASTEST:
 			if(tom.position.y==64&&tom.position.x==208){
 				
 				food=foods.get(position);
@@ -1145,7 +1145,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 		switch(seats.get(position).whichSeat){
 		case 1:
 			switch (speed) {
-			case 4:
+			case CL.NORMAL:
 				if(tom.position.y==148&&tom.position.x==108){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1156,7 +1156,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					tom.update(seats.get(position),delta);
 				}
 				break;
-			case 6:
+			case CL.FAST:
 				if(tom.position.y==144&&tom.position.x==108){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1167,7 +1167,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					tom.update(seats.get(position),delta);
 				}
 				break;
-			case 8:
+			case CL.FASTEST:
 				if(tom.position.y==144&&tom.position.x==104){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1183,7 +1183,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 			}break;
 		case 2:
 			switch (speed) {
-			case 4:
+			case CL.NORMAL:
 				if(tom.position.x==88&&tom.position.y==60){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1194,7 +1194,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					tom.update(seats.get(position),delta);
 				}
 				break;
-			case 6:
+			case CL.FAST:
 				if(tom.position.x==90&&tom.position.y==60){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1205,7 +1205,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					tom.update(seats.get(position),delta);
 				}
 				break;
-			case 8:
+			case CL.FASTEST:
 				if(tom.position.x==88&&tom.position.y==64){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1221,7 +1221,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 			}break;
 		case 3:
 			switch (speed) {
-			case 4:
+			case CL.NORMAL:
 				if(tom.position.y==148&&tom.position.x==284){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1232,7 +1232,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					tom.update(seats.get(position),delta);
 				}
 				break;
-			case 6:
+			case CL.FAST:
 				if(tom.position.y==144&&tom.position.x==282){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1243,7 +1243,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					tom.update(seats.get(position),delta);
 				}
 				break;
-			case 8:
+			case CL.FASTEST:
 				if(tom.position.y==144&&tom.position.x==280){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1259,7 +1259,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 			}break;
 		case 4:
 			switch (speed) {
-			case 4:
+			case CL.NORMAL:
 				if(tom.position.x==328&&tom.position.y==60){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1270,7 +1270,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					tom.update(seats.get(position),delta);
 				}
 				break;
-			case 6:
+			case CL.FAST:
 				if(tom.position.x==324&&tom.position.y==60){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1281,7 +1281,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 					tom.update(seats.get(position),delta);
 				}
 				break;
-			case 8:
+			case CL.FASTEST:
 				if(tom.position.x==328&&tom.position.y==64){
 					Seat s=seats.get(position);
 					s.selected=false;
@@ -1310,12 +1310,13 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 	
 
 	/**
-	 * Only states 1 and 2 do anything. State 1 takes 5 coins, with no lower bound on the total.
-	 * State 2 leaves a coin on the seat (hasGold) to be collected. Both free the seat.
+	 * Only JERRY_ANGRYING and JERRY_EATFINISH do anything. The first takes 5 coins, with no lower
+	 * bound on the total. The second leaves a coin on the seat (hasGold) to be collected. Both free
+	 * the seat.
 	 */
 	public void removeJerry(int jerry_state,Jerry jerry){
 		switch (jerry_state) {
-		case 1:
+		case Jerry.JERRY_ANGRYING:
 			Money money=new Money(jerry.position.x, jerry.position.y, jerry.whichSeat,false,CL.TYPE_NUMBER,this);
 			this.addActor(money);
 			this.removeActor(jerry);
@@ -1324,7 +1325,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 			jerrys.remove(jerry);
 			cap.totalmoney-=5;
 			break;
-		case 2:
+		case Jerry.JERRY_EATFINISH:
 			this.removeActor(jerry);
 			jerrys.remove(jerry);
 			seats.get(jerry.whichSeat-1).hasGold=true;

@@ -52,7 +52,7 @@ public class Tom extends DynamicGameObject{
 	 * Only 4, 6 and 8 have paths in update and updateTakeFood. With any other value Tom stays in
 	 * place while stateTime still advances.
 	 */
-	public int speed = 4;
+	public int speed = CL.NORMAL;
 	
 	public int getSpeed() {
 		return speed;
@@ -86,7 +86,7 @@ public class Tom extends DynamicGameObject{
 				// lands on exactly. At speed 4 the column is x 200 and the rows are y 60 and 148,
 				// and 148 - 60 = 88 is 22 steps of 4. Positions must start on this step grid.
 				// Otherwise no branch matches, and the call leaves the position unchanged.
-				if (speed == 4) {
+				if (speed == CL.NORMAL) {
 					if (position.x == 200 && position.y == 60) {
 						position.y += speed;
 						AREA = 5;
@@ -112,7 +112,7 @@ public class Tom extends DynamicGameObject{
 						AREA = 0;
 						position.x -= speed;
 					}
-				} else if (speed == 6) {
+				} else if (speed == CL.FAST) {
 					// At speed 6 the column is x 204, which is 34 steps of 6. The rows run from y
 					// 60 to 144, and 84 is 14 steps of 6.
 					if (position.x == 204 && position.y == 60) {
@@ -140,7 +140,7 @@ public class Tom extends DynamicGameObject{
 						AREA = 0;
 						position.x -= speed;
 					}
-				} else if (speed == 8) {
+				} else if (speed == CL.FASTEST) {
 					// At speed 8 the column is x 208, which is 26 steps of 8. The rows are y 64
 					// and 144, and 80 is 10 steps of 8.
 					if (position.x == 208 && position.y == 64) {
@@ -173,7 +173,7 @@ public class Tom extends DynamicGameObject{
 			}
 
 			if (direction == 2) {
-				if (speed == 4) {
+				if (speed == CL.NORMAL) {
 					 if (position.x < 200 && position.y == 148) {
 						AREA = 0;
 						position.x += speed;
@@ -199,7 +199,7 @@ public class Tom extends DynamicGameObject{
 						AREA = 2;
 						position.x -= speed;
 					}
-				} else if (speed == 6) {
+				} else if (speed == CL.FAST) {
 					 if (position.x < 204 && position.y == 144) {
 						AREA = 0;
 						position.x += speed;
@@ -225,7 +225,7 @@ public class Tom extends DynamicGameObject{
 						AREA = 2;
 						position.x -= speed;
 					}
-				} else if (speed == 8) {
+				} else if (speed == CL.FASTEST) {
 					 if (position.x < 208 && position.y == 144) {
 						AREA = 0;
 						position.x += speed;
@@ -256,7 +256,7 @@ public class Tom extends DynamicGameObject{
 			}
 
 			if (direction == 3) {
-				if (speed == 4) {
+				if (speed == CL.NORMAL) {
 					if (position.x == 200 && position.y == 60) {
 						position.y += speed;
 						AREA = 5;
@@ -288,7 +288,7 @@ public class Tom extends DynamicGameObject{
 						AREA = 2;
 						position.x += speed;
 					}
-				} else if (speed == 6) {
+				} else if (speed == CL.FAST) {
 					if (position.x == 204 && position.y == 60) {
 						position.y += speed;
 						AREA = 5;
@@ -317,7 +317,7 @@ public class Tom extends DynamicGameObject{
 						AREA = 2;
 						position.x += speed;
 					}
-				} else if (speed == 8) {
+				} else if (speed == CL.FASTEST) {
 					 if (position.x == 208 && position.y == 64) {
 						position.y += speed;
 						AREA = 5;
@@ -350,7 +350,7 @@ public class Tom extends DynamicGameObject{
 				
 			}
 			if (direction == 4) {
-				if (speed == 4) {
+				if (speed == CL.NORMAL) {
 					if (position.x < 200 && position.y == 148) {
 						AREA = 0;
 						position.x += speed;
@@ -375,7 +375,7 @@ public class Tom extends DynamicGameObject{
 						AREA = 2;
 						position.x -= speed;
 					}
-				} else if (speed == 6) {
+				} else if (speed == CL.FAST) {
 					if (position.x < 204 && position.y == 144) {
 						AREA = 0;
 						position.x += speed;
@@ -400,7 +400,7 @@ public class Tom extends DynamicGameObject{
 						AREA = 2;
 						position.x -= speed;
 					}
-				} else if (speed == 8) {
+				} else if (speed == CL.FASTEST) {
 					if (position.x < 208 && position.y == 144) {
 						AREA = 0;
 						position.x += speed;
@@ -443,7 +443,7 @@ public class Tom extends DynamicGameObject{
 	
 	// Moves Tom one step along the path back to where the food is picked up.
 	public void updateTakeFood(float deltaTime){
-		if (speed == 4) {
+		if (speed == CL.NORMAL) {
 			if (position.x < 200 && position.y == 148) {
 				AREA = 0;
 				position.x += speed;
@@ -469,7 +469,7 @@ public class Tom extends DynamicGameObject{
 				position.x -= speed;
 			}
 			
-		} else if (speed == 6) {
+		} else if (speed == CL.FAST) {
 			if (position.x < 204 && position.y == 144) {
 				AREA = 0;
 				position.x += speed;
@@ -495,7 +495,7 @@ public class Tom extends DynamicGameObject{
 				position.x -= speed;
 			}
 			
-		} else if (speed == 8) {
+		} else if (speed == CL.FASTEST) {
 			if (position.x < 208 && position.y == 144) {
 				AREA = 0;
 				position.x += speed;
