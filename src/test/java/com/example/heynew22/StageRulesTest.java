@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector3;
+import com.example.hey2.entity.CL;
 import com.example.hey2.entity.Jerry;
 import com.example.hey2.entity.Money;
 import com.example.hey2.entity.MyStage;
@@ -55,7 +56,7 @@ public class StageRulesTest {
 		Seat seat3 = stage.seats.get(2);
 		jerry.update(seat3);
 		assertEquals(3, jerry.whichSeat);
-		assertEquals(Jerry.JERRY_EATTING, jerry.JERRY_SIT_STATE);
+		assertEquals(CL.SITTING, jerry.JERRY_SIT_STATE);
 		assertEquals(0, stage.cap.jerrysize);
 		assertEquals("askfood1", drawUntil(jerry, 1));
 		assertEquals(360, jerry.position.x, 0);

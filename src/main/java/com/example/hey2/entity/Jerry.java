@@ -19,8 +19,7 @@ public class Jerry extends DynamicGameObject {
 
 	public MyStage stage;
 	/**
-	 * Leave codes passed to stage.removeJerry. JERRY_SIT_STATE also takes the values 6, 8 and 10,
-	 * which draw and UpdateTime test directly.
+	 * Leave codes passed to stage.removeJerry. JERRY_SIT_STATE takes its values from CL instead.
 	 */
 	public static final int JERRY_ANGRYING = 1;// 各种不同的显示的状态
 	public static final int JERRY_ASKING = 0;
@@ -34,10 +33,10 @@ public class Jerry extends DynamicGameObject {
 	public boolean Islast = false;
 	public boolean selectedAgintwo = false;
 	/**
-	 * Starts at 9 and becomes JERRY_EATTING on seating. In the ask phase draw moves it from
-	 * JERRY_EATTING to 8. The value 10 switches every later phase to the eating frames.
+	 * Starts at CL.STANDING and becomes CL.SITTING on seating. In the ask phase draw moves it from
+	 * CL.SITTING to CL.CANJIAOCAI. CL.EATTING switches every later phase to the eating frames.
 	 */
-	public int JERRY_SIT_STATE = 9;
+	public int JERRY_SIT_STATE = CL.STANDING;
 	/**
 	 * Index into Assest.foods, or -1 while no dish has been chosen.
 	 */
@@ -85,7 +84,7 @@ public class Jerry extends DynamicGameObject {
 					bounds.y = seat.position.y;
 					whichSeat = seat.whichSeat;
 					Issit = true;
-					JERRY_SIT_STATE = Jerry.JERRY_EATTING;
+					JERRY_SIT_STATE = CL.SITTING;
 				}
 				break;
 			case 2:
@@ -94,7 +93,7 @@ public class Jerry extends DynamicGameObject {
 					bounds.y = seat.position.y;
 					whichSeat = seat.whichSeat;
 					Issit = true;
-					JERRY_SIT_STATE = Jerry.JERRY_EATTING;
+					JERRY_SIT_STATE = CL.SITTING;
 				}
 				break;
 			case 3:
@@ -103,7 +102,7 @@ public class Jerry extends DynamicGameObject {
 					bounds.y = seat.position.y - 15;
 					whichSeat = seat.whichSeat;
 					Issit = true;
-					JERRY_SIT_STATE = Jerry.JERRY_EATTING;
+					JERRY_SIT_STATE = CL.SITTING;
 				}
 				break;
 			case 4:
@@ -112,7 +111,7 @@ public class Jerry extends DynamicGameObject {
 					bounds.y = seat.position.y;
 					whichSeat = seat.whichSeat;
 					Issit = true;
-					JERRY_SIT_STATE = Jerry.JERRY_EATTING;
+					JERRY_SIT_STATE = CL.SITTING;
 				}
 				break;
 			default:
@@ -137,13 +136,13 @@ public class Jerry extends DynamicGameObject {
 		stateTime += detaltime;
 		// Picks the dish once, 0 to 7, the first time the state is 6. Draw indexes Assest.foods
 		// with it, so this must run before any state-6 draw.
-		if (JERRY_SIT_STATE==6&&NEEDINGFOOD==-1) {
+		if (JERRY_SIT_STATE==CL.JIAOCAI&&NEEDINGFOOD==-1) {
 			NEEDINGFOOD=ran.nextInt(8);
 		}
 		// Entering state 10 sets the counter to 700 once, whatever phase it was in. The eating
 		// frames then show for 300 more draws, from 700 to 1000, before removal with
 		// JERRY_EATFINISH.
-		if (JERRY_SIT_STATE == 10 && !Islast) {
+		if (JERRY_SIT_STATE == CL.EATTING && !Islast) {
 			delaytime = 700;
 			Islast = true;
 		}
@@ -188,11 +187,11 @@ public class Jerry extends DynamicGameObject {
 								Assest.jerrylookmenu.getRegionHeight());
 						delaytime++;
 					} else if (delaytime < 650) {
-						// The first ask frame moves the seated state from JERRY_EATTING to 8.
-						if (JERRY_SIT_STATE == JERRY_EATTING) {
-							JERRY_SIT_STATE = 8;
+						// The first ask frame moves the seated state from CL.SITTING to CL.CANJIAOCAI.
+						if (JERRY_SIT_STATE == CL.SITTING) {
+							JERRY_SIT_STATE = CL.CANJIAOCAI;
 						}
-						if (JERRY_SIT_STATE == 6) {
+						if (JERRY_SIT_STATE == CL.JIAOCAI) {
 							// Thought bubble with the wanted dish. It needs NEEDINGFOOD set by
 							// UpdateTime, since -1 is an out-of-range index.
 							batch.draw(Assest.diandian, position.x - 60,
@@ -202,7 +201,7 @@ public class Jerry extends DynamicGameObject {
 							batch.draw(Assest.foods[NEEDINGFOOD], position.x-90,
 									position.y+100);
 						}
-						if (JERRY_SIT_STATE != 10) {
+						if (JERRY_SIT_STATE != CL.EATTING) {
 							TextureRegion keyframe = Assest.jerryask
 									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
@@ -223,7 +222,7 @@ public class Jerry extends DynamicGameObject {
 						}
 						delaytime++;
 					} else {
-						if (JERRY_SIT_STATE == 6) {
+						if (JERRY_SIT_STATE == CL.JIAOCAI) {
 							batch.draw(Assest.diandian, position.x - 60,
 									position.y + 76,
 									-Assest.diandian.getRegionWidth(),
@@ -235,7 +234,7 @@ public class Jerry extends DynamicGameObject {
 						// Keeps the state-6 bubble, then shows the angry frames, or in state 10
 						// the eating frames, until the counter reaches 1000.
 						if (delaytime < 1000) {
-							if (JERRY_SIT_STATE != 10) {
+							if (JERRY_SIT_STATE != CL.EATTING) {
 								TextureRegion keyframe = Assest.jerryangry
 										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
@@ -257,7 +256,7 @@ public class Jerry extends DynamicGameObject {
 						} else {
 							// The counter no longer grows in this branch, so removeJerry is called
 							// on every draw of this object from here on.
-							if (JERRY_SIT_STATE != 10) {
+							if (JERRY_SIT_STATE != CL.EATTING) {
 								i = Jerry.JERRY_ANGRYING;
 							} else {
 								i = Jerry.JERRY_EATFINISH;
@@ -288,10 +287,10 @@ public class Jerry extends DynamicGameObject {
 						batch.draw(keyframe, position.x, position.y,
 								-keyframe.getRegionWidth(),
 								keyframe.getRegionHeight());
-						if (JERRY_SIT_STATE == JERRY_EATTING) {
-							JERRY_SIT_STATE = 8;
+						if (JERRY_SIT_STATE == CL.SITTING) {
+							JERRY_SIT_STATE = CL.CANJIAOCAI;
 						}
-						if (JERRY_SIT_STATE == 6) {
+						if (JERRY_SIT_STATE == CL.JIAOCAI) {
 							batch.draw(Assest.diandian, position.x - 60,
 									position.y + 76,
 									-Assest.diandian.getRegionWidth(),
@@ -299,7 +298,7 @@ public class Jerry extends DynamicGameObject {
 							batch.draw(Assest.foods[NEEDINGFOOD], position.x-90,
 									position.y+100);
 						}
-						if (JERRY_SIT_STATE != 10) {
+						if (JERRY_SIT_STATE != CL.EATTING) {
 							 keyframe = Assest.jerryask
 									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
@@ -318,7 +317,7 @@ public class Jerry extends DynamicGameObject {
 						}
 						delaytime++;
 					} else {
-						if (JERRY_SIT_STATE == 6) {
+						if (JERRY_SIT_STATE == CL.JIAOCAI) {
 							batch.draw(Assest.diandian, position.x - 60,
 									position.y + 76,
 									-Assest.diandian.getRegionWidth(),
@@ -328,7 +327,7 @@ public class Jerry extends DynamicGameObject {
 						}
 
 						if (delaytime < 1000) {
-							if (JERRY_SIT_STATE != 10) {
+							if (JERRY_SIT_STATE != CL.EATTING) {
 								TextureRegion keyframe = Assest.jerryangry
 										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
@@ -347,7 +346,7 @@ public class Jerry extends DynamicGameObject {
 							}
 							delaytime++;
 						} else {
-							if (JERRY_SIT_STATE != 10) {
+							if (JERRY_SIT_STATE != CL.EATTING) {
 								i = Jerry.JERRY_ANGRYING;
 							} else {
 								i = Jerry.JERRY_EATFINISH;
@@ -375,10 +374,10 @@ public class Jerry extends DynamicGameObject {
 					} else if (delaytime < 650) {
 						TextureRegion keyframe = Assest.jerryask.getKeyFrame(
 								stateTime, Animation.ANIMATION_LOOPING);
-						if (JERRY_SIT_STATE == JERRY_EATTING) {
-							JERRY_SIT_STATE = 8;
+						if (JERRY_SIT_STATE == CL.SITTING) {
+							JERRY_SIT_STATE = CL.CANJIAOCAI;
 						}
-						if (JERRY_SIT_STATE == 6) {
+						if (JERRY_SIT_STATE == CL.JIAOCAI) {
 							batch.draw(Assest.diandian, position.x + 40,
 									position.y + 76,
 									Assest.diandian.getRegionWidth(),
@@ -386,7 +385,7 @@ public class Jerry extends DynamicGameObject {
 							batch.draw(Assest.foods[NEEDINGFOOD], position.x + 70,
 									position.y+100);
 						}
-						if (JERRY_SIT_STATE != 10) {
+						if (JERRY_SIT_STATE != CL.EATTING) {
 							 keyframe = Assest.jerryask
 									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
@@ -405,7 +404,7 @@ public class Jerry extends DynamicGameObject {
 						}
 						delaytime++;
 					} else {
-						if (JERRY_SIT_STATE == 6) {
+						if (JERRY_SIT_STATE == CL.JIAOCAI) {
 							batch.draw(Assest.diandian, position.x + 40,
 									position.y + 76,
 									Assest.diandian.getRegionWidth(),
@@ -416,7 +415,7 @@ public class Jerry extends DynamicGameObject {
 						if (delaytime < 1000) {
 							TextureRegion keyframe = Assest.jerryangry
 									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
-							if (JERRY_SIT_STATE != 10) {
+							if (JERRY_SIT_STATE != CL.EATTING) {
 								 keyframe = Assest.jerryangry
 										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
@@ -435,7 +434,7 @@ public class Jerry extends DynamicGameObject {
 							}
 							delaytime++;
 						} else {
-							if (JERRY_SIT_STATE != 10) {
+							if (JERRY_SIT_STATE != CL.EATTING) {
 								i = Jerry.JERRY_ANGRYING;
 							} else {
 								i = Jerry.JERRY_EATFINISH;
@@ -463,10 +462,10 @@ public class Jerry extends DynamicGameObject {
 					} else if (delaytime < 650) {
 						TextureRegion keyframe = Assest.jerryask.getKeyFrame(
 								stateTime, Animation.ANIMATION_LOOPING);
-						if (JERRY_SIT_STATE == JERRY_EATTING) {
-							JERRY_SIT_STATE = 8;
+						if (JERRY_SIT_STATE == CL.SITTING) {
+							JERRY_SIT_STATE = CL.CANJIAOCAI;
 						}
-						if (JERRY_SIT_STATE == 6) {
+						if (JERRY_SIT_STATE == CL.JIAOCAI) {
 							batch.draw(Assest.diandian, position.x + 40,
 									position.y + 76,
 									Assest.diandian.getRegionWidth(),
@@ -474,7 +473,7 @@ public class Jerry extends DynamicGameObject {
 							batch.draw(Assest.foods[NEEDINGFOOD], position.x + 40,
 									position.y+100);
 						}
-						if (JERRY_SIT_STATE != 10) {
+						if (JERRY_SIT_STATE != CL.EATTING) {
 							 keyframe = Assest.jerryask
 									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 							batch.draw(keyframe, position.x, position.y,
@@ -493,7 +492,7 @@ public class Jerry extends DynamicGameObject {
 						}
 						delaytime++;
 					} else {
-						if (JERRY_SIT_STATE == 6) {
+						if (JERRY_SIT_STATE == CL.JIAOCAI) {
 							batch.draw(Assest.diandian, position.x + 40,
 									position.y + 76,
 									Assest.diandian.getRegionWidth(),
@@ -505,7 +504,7 @@ public class Jerry extends DynamicGameObject {
 						if (delaytime < 1000) {
 							TextureRegion keyframe = Assest.jerryangry
 									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
-							if (JERRY_SIT_STATE != 10) {
+							if (JERRY_SIT_STATE != CL.EATTING) {
 								 keyframe = Assest.jerryangry
 										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
 								batch.draw(keyframe, position.x, position.y,
@@ -524,7 +523,7 @@ public class Jerry extends DynamicGameObject {
 							}
 							delaytime++;
 						} else {
-							if (JERRY_SIT_STATE != 10) {
+							if (JERRY_SIT_STATE != CL.EATTING) {
 								i = Jerry.JERRY_ANGRYING;
 							} else {
 								i = Jerry.JERRY_EATFINISH;

@@ -447,7 +447,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 							// A selected Jerry in state 8 that is tapped while Tom stands at its
 							// seat moves to state 6. Each seat has its own stop point for each
 							// speed.
-							if(dg.selected&&dg.JERRY_SIT_STATE==8){//选定了Jerry后并且点击了相应的座位
+							if(dg.selected&&dg.JERRY_SIT_STATE==CL.CANJIAOCAI){//选定了Jerry后并且点击了相应的座位
 								int seatposition = dg.whichSeat;
 								
 								//判断用户点击的座位位置与position是否吻合
@@ -457,19 +457,19 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.NORMAL:
 										if(tom.position.y==148&&tom.position.x==108){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									case CL.FAST:
 										if(tom.position.y==144&&tom.position.x==108){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									case CL.FASTEST:
 										if(tom.position.y==144&&tom.position.x==104){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									default:
@@ -481,19 +481,19 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.NORMAL:
 										if(tom.position.x==88&&tom.position.y==60){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									case CL.FAST:
 										if(tom.position.x==90&&tom.position.y==60){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									case CL.FASTEST:
 										if(tom.position.x==88&&tom.position.y==64){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									default:
@@ -505,19 +505,19 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.NORMAL:
 										if(tom.position.y==148&&tom.position.x==284){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									case CL.FAST:
 										if(tom.position.y==144&&tom.position.x==282){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									case CL.FASTEST:
 										if(tom.position.y==144&&tom.position.x==280){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									default:
@@ -529,19 +529,19 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.NORMAL:
 										if(tom.position.x==328&&tom.position.y==60){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									case CL.FAST:
 										if(tom.position.x==324&&tom.position.y==60){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									case CL.FASTEST:
 										if(tom.position.x==328&&tom.position.y==64){
 											dg.selectedAgain=true;
-											dg.JERRY_SIT_STATE=6;
+											dg.JERRY_SIT_STATE=CL.JIAOCAI;
 										}
 										break;
 									default:
@@ -571,7 +571,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.NORMAL:
 										if(tom.position.y==148&&tom.position.x==108){										
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												//键值在子类中对应转换
 												food.whichSeat=1;
@@ -586,7 +586,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.FAST:
 										if(tom.position.y==144&&tom.position.x==108){										
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=1;
 												dg.setFood(food);
@@ -599,7 +599,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.FASTEST:
 										if(tom.position.y==144&&tom.position.x==104){										
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=1;
 												dg.setFood(food);
@@ -619,7 +619,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.NORMAL:
 										if(tom.position.x==88&&tom.position.y==60){
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=2;
 												dg.setFood(food);
@@ -632,7 +632,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.FAST:
 										if(tom.position.x==90&&tom.position.y==60){
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=2;
 												dg.setFood(food);
@@ -645,7 +645,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.FASTEST:
 										if(tom.position.x==88&&tom.position.y==64){
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=2;
 												dg.setFood(food);
@@ -665,7 +665,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.NORMAL:
 										if(tom.position.y==148&&tom.position.x==284){
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=3;//键值在子类中对应转换
 												dg.setFood(food);
@@ -678,7 +678,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.FAST:
 										if(tom.position.y==144&&tom.position.x==282){
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=3;//键值在子类中对应转换
 												dg.setFood(food);
@@ -691,7 +691,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.FASTEST:
 										if(tom.position.y==144&&tom.position.x==280){
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=3;//键值在子类中对应转换
 												dg.setFood(food);
@@ -711,7 +711,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.NORMAL:
 										if(tom.position.x==328&&tom.position.y==60){
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=4;
 												dg.setFood(food);
@@ -724,7 +724,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.FAST:
 										if(tom.position.x==324&&tom.position.y==60){
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=4;
 												dg.setFood(food);
@@ -737,7 +737,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									case CL.FASTEST:
 										if(tom.position.x==328&&tom.position.y==64){
 											if(dg.NEEDINGFOOD==food.whichFood){
-												dg.JERRY_SIT_STATE=10;
+												dg.JERRY_SIT_STATE=CL.EATTING;
 												dg.selectedThree=true;
 												food.whichSeat=4;
 												dg.setFood(food);
@@ -807,10 +807,10 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 						//加上座位的判断后再执行更新Jerry状态
 						if(jerryposition!=-1&&seatposition!=-1){
 							//更新Jerry
-							if(jerrys.get(jerryposition).JERRY_SIT_STATE==9){
+							if(jerrys.get(jerryposition).JERRY_SIT_STATE==CL.STANDING){
 								if(!seats.get(seatposition).hasJerry)
 									updateJerry(jerrys.get(jerryposition), jerryposition, seats.get(seatposition), delta);
-							}else if(jerrys.get(jerryposition).JERRY_SIT_STATE==6){
+							}else if(jerrys.get(jerryposition).JERRY_SIT_STATE==CL.JIAOCAI){
 								if(jerrys.get(jerryposition).selectedAgain)
 									jerrys.get(jerryposition).askUpdate(delta);
 							}
