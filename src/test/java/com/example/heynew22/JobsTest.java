@@ -14,7 +14,6 @@ import android.os.Looper;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics.Drawn;
 import com.example.hey2.entity.Jerry;
-import com.example.hey2.entity.Money;
 import com.example.hey2.entity.MyStage;
 import com.example.hey2.entity.Tom;
 

@@ -102,7 +102,7 @@ public class StageRulesTest {
 		stage.tom.speed = 8;
 		stage.tom.position.x = 256;
 		stage.tom.position.y = 64;
-		stage.Money = 30;
+		stage.coinValue = 30;
 		Jerry jerry = stage.jerrys.get(0);
 		jerry.update(stage.seats.get(3));
 		drawUntil(jerry, 1);
@@ -138,7 +138,7 @@ public class StageRulesTest {
 		assertEquals(2, stage.cap.level);
 		assertEquals(8, stage.speed);
 		assertEquals(8, stage.tom.speed);
-		assertEquals(30, stage.Money);
+		assertEquals(30, stage.coinValue);
 		assertEquals(90, stage.cap.time);
 		SharedPreferences data = play.activity.getSharedPreferences("data", Context.MODE_PRIVATE);
 		for (String flag : new String[] { "faster", "fastest", "moretime", "mosttime", "moremoney", "mostmoney" })

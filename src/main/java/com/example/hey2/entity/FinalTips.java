@@ -9,7 +9,7 @@ public class FinalTips extends DynamicGameObject {
 	 * Picks the panel: true shows the success screen with next/buy buttons, false shows the
 	 * time-up screen with restart/exit.
 	 */
-	public boolean trueorfalse = true;
+	public boolean passed = true;
 	public MyStage stage;
 
 	public static int width = 307;
@@ -24,7 +24,7 @@ public class FinalTips extends DynamicGameObject {
 	public void draw(SpriteBatch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
 
-		if (trueorfalse) {
+		if (passed) {
 			// Both branches use the same background centred on (240,160): x = 240 - w/2 with int
 			// division, so w=301 gives 90.
 			batch.draw(Assest.succeed, 240 - Assest.succeed.getRegionWidth()

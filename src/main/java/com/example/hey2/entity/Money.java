@@ -52,9 +52,9 @@ public class Money extends DynamicGameObject {
 					float y = position.y;
 					batch.draw(Assest.yingbi, position.x, y + 20);
 				} else {
-					// The text follows stage.Money. Values other than 20, 25 and 30 draw nothing
+					// The text follows stage.coinValue. Values other than 20, 25 and 30 draw nothing
 					// but still expire. The value 30 reuses the fontjia25 animation.
-					switch (stage.Money) {
+					switch (stage.coinValue) {
 					case CL.NORMAL_MONEY:
 						Assest.fontjia.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, price, position.x - 15,
@@ -95,7 +95,7 @@ public class Money extends DynamicGameObject {
 					bounds.x = position.x - 34;
 					batch.draw(Assest.yingbi, position.x - 34, y + 20);
 				} else {
-					switch (stage.Money) {
+					switch (stage.coinValue) {
 					case CL.NORMAL_MONEY:
 						Assest.fontjia.getKeyFrame(stateTime, FontAnimation.ANIMATION_NONLOOPING)
 								.drawMultiLine(batch, price, position.x - 15,

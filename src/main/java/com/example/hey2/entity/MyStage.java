@@ -57,7 +57,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 	/**
 	 * Coins added for each collected coin: 20, 25 or 30 depending on upgrades.
 	 */
-	public int Money=CL.NORMAL_MONEY;//加金币的初始值
+	public int coinValue=CL.NORMAL_MONEY;//加金币的初始值
 	public boolean IsFirstGiveMoney=true;//检测第一次加玩家金币数
 	public int totalMoney;//全局变量，此关卡结束后的玩家金币数
 	public int startMoney;//coins carried into this level, read at its START; Restart gives them back
@@ -84,12 +84,12 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 		}
 		if(IsNew){
 			// LevelManager stores false for an upgrade that was bought. The stronger upgrade is
-			// checked second so it wins: speed ends at 8 and Money at 30 if both were bought. The
+			// checked second so it wins: speed ends at 8 and coinValue at 30 if both were bought. The
 			// two time bonuses add up instead, giving +30.
 			if(!lm.isFaster())speed=CL.FAST;
 			if(!lm.isFastest())speed=CL.FASTEST;
-			if(!lm.isMoremoney())Money=CL.MORE_MONEY;
-			if(!lm.isMostmoney())Money=CL.MOST_MONEY;
+			if(!lm.isMoremoney())coinValue=CL.MORE_MONEY;
+			if(!lm.isMostmoney())coinValue=CL.MOST_MONEY;
 			if(!lm.isMoretime())cap.time+=10;
 			if(!lm.isMosttime())cap.time+=20;
 		}
@@ -162,37 +162,37 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 		this.addActor(guitai);
 		foods=new ArrayList<Food>();
 		
-		Food food=new Food(16, 5, 0);
-		foods.add(food);
-		this.addActor(food);
+		Food food1=new Food(16, 5, 0);
+		foods.add(food1);
+		this.addActor(food1);
 		
 		Food food2=new Food(60, 5, 1);
 		foods.add(food2);
 		this.addActor(food2);
 		
-		Food food7=new Food(110, 5, 2);
-		foods.add(food7);
-		this.addActor(food7);
-		
-		Food food11=new Food(195, 5, 3);
-		foods.add(food11);
-		this.addActor(food11);
-		
-		Food food3=new Food(242, 5, 4);
+		Food food3=new Food(110, 5, 2);
 		foods.add(food3);
 		this.addActor(food3);
 		
-		Food food4=new Food(338, 5, 5);
+		Food food4=new Food(195, 5, 3);
 		foods.add(food4);
 		this.addActor(food4);
 		
-		Food food5=new Food(380, 5, 6);
+		Food food5=new Food(242, 5, 4);
 		foods.add(food5);
 		this.addActor(food5);
 		
-		Food food6=new Food(440, 5, 7);
+		Food food6=new Food(338, 5, 5);
 		foods.add(food6);
 		this.addActor(food6);
+		
+		Food food7=new Food(380, 5, 6);
+		foods.add(food7);
+		this.addActor(food7);
+		
+		Food food8=new Food(440, 5, 7);
+		foods.add(food8);
+		this.addActor(food8);
 		
 		// finaltips is built here but added to the stage only when the level ends.
 		finaltips=new FinalTips(240, 160, this);
@@ -299,7 +299,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 						// This branch runs on every frame after time is up, so the flag makes sure
 						// finaltips is added only once per level.
 						if(finaltipsFirst){
-							finaltips.trueorfalse=true;
+							finaltips.passed=true;
 							finaltips.visible=true;
 							this.addActor(finaltips);
 							finaltipsFirst=false;
@@ -337,7 +337,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 							}
 							
 							// Upgrades bought in this level's shop take effect from the next
-							// level. speed and Money restart from their base values and each
+							// level. speed and coinValue restart from their base values and each
 							// bought item is applied. The item is saved as false in LevelManager,
 							// and its shop flag is set back to true so it is not applied twice.
 							speed=CL.NORMAL;
@@ -362,15 +362,15 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 									lm.ed.putBoolean("mosttime", false);
 									shop.mosttime=true;
 								}
-								Money=CL.NORMAL_MONEY;
+								coinValue=CL.NORMAL_MONEY;
 								if(!shop.moremoney){
-									Money=CL.MORE_MONEY;
+									coinValue=CL.MORE_MONEY;
 									lm.ed.putBoolean("moremoney", false);
 									lm.ed.commit();
 									shop.moremoney=true;
 								}
 								if(!shop.mostmoney){
-									Money=CL.MOST_MONEY;
+									coinValue=CL.MOST_MONEY;
 									lm.ed.putBoolean("mostmoney", false);
 									lm.ed.commit();
 									shop.mostmoney=true;
@@ -404,17 +404,17 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 						}
 					}else{
 						//尚未达到最低通关分数时显示的结局猫
-						finaltips.trueorfalse=false;
+						finaltips.passed=false;
 						this.addActor(finaltips);
 						if(OverlapTester.pointInRectangle(restart, touchPoint.x, touchPoint.y)){
 							//“无限”重来
 							int level=cap.getLevel();
-							int tm=cap.getGoal();
+							int goal=cap.getGoal();
 							this.clear();
 							setUp();
 							cap=new Caption(0, 0, tempTime, standJerrys);
 							cap.setLevel(level);
-							cap.setGoal(tm);
+							cap.setGoal(goal);
 							cap.setTotalmoney(startMoney);
 							this.addActor(cap);
 							IsLevelStart=true;
@@ -849,11 +849,11 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 										switch (speed) {
 										case CL.NORMAL:
 											if(tom.position.y==148&&tom.position.x==108){
-												// taked stops repeated taps from adding Money twice
+												// taked stops repeated taps from adding coinValue twice
 												// for the same coin.
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -868,7 +868,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.y==144&&tom.position.x==108){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -883,7 +883,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.y==144&&tom.position.x==104){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -903,7 +903,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.x==88&&tom.position.y==60){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -918,7 +918,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.x==90&&tom.position.y==60){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -933,7 +933,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.x==88&&tom.position.y==64){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -954,7 +954,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.y==148&&tom.position.x==284){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -969,7 +969,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.y==144&&tom.position.x==282){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -984,7 +984,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.y==144&&tom.position.x==280){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -1004,7 +1004,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.x==328&&tom.position.y==60){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -1019,7 +1019,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.x==324&&tom.position.y==60){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
@@ -1034,7 +1034,7 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 											if(tom.position.x==328&&tom.position.y==64){
 												if(!money.taked){
 													money.type=CL.TYPE_NUMBER;
-													this.cap.totalmoney+=Money;
+													this.cap.totalmoney+=coinValue;
 													money.taked=true;
 													seats.get(money.whichSeat-1).hasGold=false;
 													for(int j=0;j<seats.size();j++){
