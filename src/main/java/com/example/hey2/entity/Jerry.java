@@ -75,8 +75,7 @@ public class Jerry extends DynamicGameObject {
 	 * when already seated. Each such call frees the slot and lowers cap.jerrysize again.
 	 */
 	public void update(Seat seat) {// 被选中坐在位置上
-		if (seat.hasGold) {
-		} else {
+		if (!seat.hasGold) {
 			switch (seat.whichSeat) {
 			case 1:
 				if (!Issit) {
@@ -213,10 +212,9 @@ public class Jerry extends DynamicGameObject {
 							batch.draw(keyframe, position.x, position.y,
 									-keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
-							Food jfood=getFood();
 							// The dish is drawn only while a Food is attached, using the chosen
 							// NEEDINGFOOD index.
-							if (jfood!=null) {
+							if (getFood()!=null) {
 								batch.draw(Assest.foods[NEEDINGFOOD], position.x+20, position.y);
 							}
 						}
@@ -246,8 +244,7 @@ public class Jerry extends DynamicGameObject {
 								batch.draw(keyframe, position.x, position.y,
 										-keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
-								Food jfood=getFood();
-								if (jfood!=null) {
+								if (getFood()!=null) {
 									batch.draw(Assest.foods[NEEDINGFOOD], position.x-15, position.y+20);
 								}
 							}
@@ -310,8 +307,7 @@ public class Jerry extends DynamicGameObject {
 							batch.draw(keyframe, position.x, position.y,
 									-keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
-							Food jfood=getFood();
-							if (jfood!=null) {
+							if (getFood()!=null) {
 								batch.draw(Assest.foods[NEEDINGFOOD], position.x+20, position.y);
 							}
 						}
@@ -339,8 +335,7 @@ public class Jerry extends DynamicGameObject {
 								batch.draw(keyframe, position.x, position.y,
 										-keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
-								Food jfood=getFood();
-								if (jfood!=null) {
+								if (getFood()!=null) {
 									batch.draw(Assest.foods[NEEDINGFOOD], position.x-15, position.y+20);
 								}
 							}
@@ -372,8 +367,7 @@ public class Jerry extends DynamicGameObject {
 								Assest.jerrylookmenu.getRegionHeight());
 						delaytime++;
 					} else if (delaytime < 650) {
-						TextureRegion keyframe = Assest.jerryask.getKeyFrame(
-								stateTime, Animation.ANIMATION_LOOPING);
+						TextureRegion keyframe;
 						if (JERRY_SIT_STATE == CL.SITTING) {
 							JERRY_SIT_STATE = CL.CANJIAOCAI;
 						}
@@ -397,8 +391,7 @@ public class Jerry extends DynamicGameObject {
 							batch.draw(keyframe, position.x, position.y,
 									keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
-							Food jfood=getFood();
-							if (jfood!=null) {
+							if (getFood()!=null) {
 								batch.draw(Assest.foods[NEEDINGFOOD], position.x-45, position.y);
 							}
 						}
@@ -413,8 +406,7 @@ public class Jerry extends DynamicGameObject {
 									position.y+100);
 						}
 						if (delaytime < 1000) {
-							TextureRegion keyframe = Assest.jerryangry
-									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
+							TextureRegion keyframe;
 							if (JERRY_SIT_STATE != CL.EATTING) {
 								 keyframe = Assest.jerryangry
 										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
@@ -427,8 +419,7 @@ public class Jerry extends DynamicGameObject {
 								batch.draw(keyframe, position.x, position.y,
 										keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
-								Food jfood=getFood();
-								if (jfood!=null) {
+								if (getFood()!=null) {
 									batch.draw(Assest.foods[NEEDINGFOOD], position.x-45, position.y+20);
 								}
 							}
@@ -460,8 +451,7 @@ public class Jerry extends DynamicGameObject {
 								Assest.jerrylookmenu.getRegionHeight());
 						delaytime++;
 					} else if (delaytime < 650) {
-						TextureRegion keyframe = Assest.jerryask.getKeyFrame(
-								stateTime, Animation.ANIMATION_LOOPING);
+						TextureRegion keyframe;
 						if (JERRY_SIT_STATE == CL.SITTING) {
 							JERRY_SIT_STATE = CL.CANJIAOCAI;
 						}
@@ -485,8 +475,7 @@ public class Jerry extends DynamicGameObject {
 							batch.draw(keyframe, position.x, position.y,
 									keyframe.getRegionWidth(),
 									keyframe.getRegionHeight());
-							Food jfood=getFood();
-							if (jfood!=null) {
+							if (getFood()!=null) {
 								batch.draw(Assest.foods[NEEDINGFOOD], position.x-45, position.y);
 							}
 						}
@@ -502,8 +491,7 @@ public class Jerry extends DynamicGameObject {
 						}
 
 						if (delaytime < 1000) {
-							TextureRegion keyframe = Assest.jerryangry
-									.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
+							TextureRegion keyframe;
 							if (JERRY_SIT_STATE != CL.EATTING) {
 								 keyframe = Assest.jerryangry
 										.getKeyFrame(stateTime, Animation.ANIMATION_LOOPING);
@@ -516,8 +504,7 @@ public class Jerry extends DynamicGameObject {
 								batch.draw(keyframe, position.x, position.y,
 										keyframe.getRegionWidth(),
 										keyframe.getRegionHeight());
-								Food jfood=getFood();
-								if (jfood!=null) {
+								if (getFood()!=null) {
 									batch.draw(Assest.foods[NEEDINGFOOD], position.x-45, position.y+20);
 								}
 							}

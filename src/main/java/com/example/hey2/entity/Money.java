@@ -22,10 +22,10 @@ public class Money extends DynamicGameObject {
 	public static int WIDTH = 50;
 	public static int HEIGHT = 50;
 
-	public String price = new String("+20￥");
-	public String moreprice = new String("+25￥");
-	public String mostprice = new String("+30￥");
-	public String jianprice = new String("-5￥");
+	public String price = "+20￥";
+	public String moreprice = "+25￥";
+	public String mostprice = "+30￥";
+	public String jianprice = "-5￥";
 
 	public Money(float x, float y, int whichSeat, boolean jia, int type,
 			MyStage stage) {
@@ -49,8 +49,7 @@ public class Money extends DynamicGameObject {
 			if (jiahuojian) {
 				// CL.TYPE_PIC draws a coin image instead of price text.
 				if (type == CL.TYPE_PIC) {
-					float y = position.y;
-					batch.draw(Assest.yingbi, position.x, y + 20);
+					batch.draw(Assest.yingbi, position.x, position.y + 20);
 				} else {
 					// The text follows stage.coinValue. Values other than 20, 25 and 30 draw nothing
 					// but still expire. The value 30 reuses the fontjia25 animation.
@@ -90,10 +89,9 @@ public class Money extends DynamicGameObject {
 		case 4:
 			if (jiahuojian) {
 				if (type == CL.TYPE_PIC) {
-					float y = position.y;
 					// Bounds move with the coin, which is drawn 34 to the left at these seats.
 					bounds.x = position.x - 34;
-					batch.draw(Assest.yingbi, position.x - 34, y + 20);
+					batch.draw(Assest.yingbi, position.x - 34, position.y + 20);
 				} else {
 					switch (stage.coinValue) {
 					case CL.NORMAL_MONEY:
