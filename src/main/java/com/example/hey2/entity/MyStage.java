@@ -320,21 +320,12 @@ public class MyStage extends Stage implements Runnable,InputProcessor {
 							// The Buy tap lies on the most-money item: moved away as for START.
 							ms.setTouchPoint(new Vector3(-10,-10,10));
 						}else if(OverlapTester.pointInRectangle(next, touchPoint.x, touchPoint.y)){
-							if(shop!=null){
-								int level=cap.getLevel();
-								int tm=cap.getTotalmoney();
-								cap=new Caption(0, 0, 0,  0);
-								cap.setLevel(level+1);
-								cap.setGoal(lm.getPassScore(level+1));
-								cap.setTotalmoney(tm);
-							}else{
-								int level=cap.getLevel();
-								int tm=cap.getTotalmoney();
-								cap=new Caption(0, 0, 0,  0);
-								cap.setLevel(level+1);
-								cap.setGoal(lm.getPassScore(level+1));
-								cap.setTotalmoney(tm);
-							}
+							int level=cap.getLevel();
+							int tm=cap.getTotalmoney();
+							cap=new Caption(0, 0, 0,  0);
+							cap.setLevel(level+1);
+							cap.setGoal(lm.getPassScore(level+1));
+							cap.setTotalmoney(tm);
 							
 							// Upgrades bought in this level's shop take effect from the next
 							// level. speed and coinValue restart from their base values and each
