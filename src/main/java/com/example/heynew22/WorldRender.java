@@ -13,10 +13,10 @@ public class WorldRender
 	}
 	public void render() 
 	{
-		renderbackgound();
+		renderStage();
 	}
 			
-	private void renderbackgound() 
+	private void renderStage() 
 	{
 
 		// All drawing is delegated to the world's stage.
